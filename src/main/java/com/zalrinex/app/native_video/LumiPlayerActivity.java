@@ -67,7 +67,6 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
         super.onCreate(bundle);
         setRequestedOrientation(6);
         getWindow().addFlags(128);           // keep screen on
-        hideSystemUi();
 
         // Player view with the built-in controller.
         G_2 view = new G_2(this);
@@ -81,6 +80,7 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
         view.setFocusable(true);
         this.playerView = view;
         setContentView(view);
+        hideSystemUi();
 
         // Limit video track selection to 1920x1080.
         q_2 selector = new q_2(this);
