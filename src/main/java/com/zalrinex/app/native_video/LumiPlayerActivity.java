@@ -17,13 +17,16 @@ import U.y_2;
 import U.z;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 
 import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
@@ -65,8 +68,8 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setRequestedOrientation(6);
-        getWindow().addFlags(128);           // keep screen on
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Player view with the built-in controller.
         G_2 view = new G_2(this);
@@ -223,7 +226,7 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
      * the legacy visibility flags.
      */
     public final void hideSystemUi() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             a_2.m(this.getWindow());
             WindowInsetsController controller = this.getWindow().getInsetsController();
             if (controller != null) {
@@ -233,7 +236,10 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
             }
         } else {
             // Immersive sticky full screen with hidden navigation and status bars.
-            this.getWindow().getDecorView().setSystemUiVisibility(5894);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -256,9 +262,8 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key codes 4 and 111 are BACK and ESCAPE; both close the player, and all other keys go to
-        // the default handling.
-        if (keyCode != 4 && keyCode != 111) {
+        // BACK and ESCAPE both close the player; all other keys go to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_ESCAPE) {
             return super.onKeyDown(keyCode, event);
         } else {
             this.finish();
