@@ -9,7 +9,6 @@ import U.C_2;
 import U.F_2;
 import U.K_2;
 import U.O_2;
-import U.e0_2;
 import U.u_2;
 import U.w_2;
 import U.x_2;
@@ -58,8 +57,6 @@ import v0.e_2;
  * intent extras ("url", "is_live", "user_agent").
  */
 public final class LumiPlayerActivity extends Activity implements O_2 {
-
-    public static final int ZERO = 0;
 
     public G_2 playerView;
     public q_2 trackSelector;
@@ -158,7 +155,6 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
             dataSourceFactory.l = true;
 
             u_2 clippingBuilder = new u_2();
-            new e0_2();
             List streamKeys = Collections.EMPTY_LIST;
             a0_2 subtitleConfigs = a0_2.l;
             x_2 liveBuilder = new x_2();
@@ -207,9 +203,8 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
                 this.player.f0();
                 this.player.S(sources);
             }
-            E_2 activePlayer = this.player;
-            if (activePlayer != null) {
-                activePlayer.M();
+            if (this.player != null) {
+                this.player.M();
             }
 
             if (this.player != null) {
@@ -247,8 +242,7 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
     public final void onDestroy() {
         // The view is detached from the player before the listener is removed and the player
         // released, so the view never holds a released player.
-        G_2 local = this.playerView;
-        local.setPlayer(null);
+        this.playerView.setPlayer(null);
         if (this.player != null) {
             this.player.O(this);
         }
