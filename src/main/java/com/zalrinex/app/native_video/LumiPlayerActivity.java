@@ -27,8 +27,8 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import b0.E_2;
 import b0.g_2;
@@ -180,10 +180,10 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
             // The checks run in this order and ignore case: a URL holding both "/live/" and ".mpd"
             // goes to HLS, and anything matching neither is played as a progressive file.
             if (n2.h_2.u(uri, ".m3u8", true) || n2.h_2.u(uri, "/live/", true)) {
-                mediaSource = new HlsMediaSource$Factory(dataSourceFactory).d(mediaItem);
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).d(mediaItem);
             } else {
                 if (n2.h_2.u(uri, ".mpd", true)) {
-                    mediaSource = new DashMediaSource$Factory(dataSourceFactory).d(mediaItem);
+                    mediaSource = new DashMediaSource.Factory(dataSourceFactory).d(mediaItem);
                 } else {
                     z0.m_2 extractorsFactory = new z0.m_2();
                     E0.a_2 extractorsSupplier = new E0.a_2(22, extractorsFactory);

@@ -13,8 +13,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 import b0.E_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +65,7 @@ public final class LumiPlayerActivityTest {
         LumiPlayerActivity activity = start(url, true, null).get();
         E_2 player = activity.player;
         a_2 source = (a_2) player.sources.get(0);
-        assertTrue(source.factory instanceof HlsMediaSource$Factory);
+        assertTrue(source.factory instanceof HlsMediaSource.Factory);
         assertEquals(Uri.parse(url), source.item.localConfiguration.uri);
         assertEquals(1.02f, source.item.liveConfiguration.maxPlaybackSpeed, 0f);
         assertEquals("ZalriNex/1.0", source.dataSourceFactory.i);
@@ -144,8 +144,8 @@ public final class LumiPlayerActivityTest {
 
     @Test
     public void choosesSourceByUrlInOrderIgnoringCase() {
-        assertTrue(sourceOf("https://example.com/V.MPD", false, null).factory instanceof DashMediaSource$Factory);
-        assertTrue(sourceOf("https://example.com/live/v.mpd", false, null).factory instanceof HlsMediaSource$Factory);
+        assertTrue(sourceOf("https://example.com/V.MPD", false, null).factory instanceof DashMediaSource.Factory);
+        assertTrue(sourceOf("https://example.com/live/v.mpd", false, null).factory instanceof HlsMediaSource.Factory);
         a_2 progressive = sourceOf(MP4, false, "Tester/2");
         assertTrue(progressive instanceof Y_2);
         assertEquals("Tester/2", progressive.dataSourceFactory.i);
