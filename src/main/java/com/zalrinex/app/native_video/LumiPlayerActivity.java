@@ -131,10 +131,10 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
         this.player = exoPlayer;
 
         // Extract source payload from intent extras.
-        String uri = this.getIntent().getStringExtra("url");
+        String url = this.getIntent().getStringExtra("url");
         // Without a URL there is nothing to play, so the activity finishes at once; the player has
         // already been built and is released in onDestroy as usual.
-        if (uri == null || uri.length() == 0) {
+        if (url == null || url.length() == 0) {
             Log.e("LumiPlayer", "Started without a URL \u2014 finishing.");
             this.finish();
         } else {
@@ -159,7 +159,7 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
             a0_2 subtitleConfigs = a0_2.l;
             x_2 liveBuilder = new x_2();
             A_2 requestMetadata = A_2.a;
-            Uri streamUri = Uri.parse(uri);
+            Uri streamUri = Uri.parse(url);
             // Live streams get their own live configuration.
             if (isLive) {
                 x_2 liveSettings = new x_2();
@@ -179,10 +179,10 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
             r0.a_2 mediaSource;
             // The checks run in this order and ignore case: a URL holding both "/live/" and ".mpd"
             // goes to HLS, and anything matching neither is played as a progressive file.
-            if (n2.h_2.u(uri, ".m3u8", true) || n2.h_2.u(uri, "/live/", true)) {
+            if (n2.h_2.u(url, ".m3u8", true) || n2.h_2.u(url, "/live/", true)) {
                 mediaSource = new HlsMediaSource.Factory(dataSourceFactory).d(mediaItem);
             } else {
-                if (n2.h_2.u(uri, ".mpd", true)) {
+                if (n2.h_2.u(url, ".mpd", true)) {
                     mediaSource = new DashMediaSource.Factory(dataSourceFactory).d(mediaItem);
                 } else {
                     z0.m_2 extractorsFactory = new z0.m_2();
@@ -212,7 +212,7 @@ public final class LumiPlayerActivity extends Activity implements O_2 {
                 this.player.c0(1, true);
             }
 
-            Log.d("LumiPlayer", "Playing " + uri + " (isLive=" + isLive + ")");
+            Log.d("LumiPlayer", "Playing " + url + " (isLive=" + isLive + ")");
         }
     }
 
